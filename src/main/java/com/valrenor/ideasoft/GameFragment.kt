@@ -470,9 +470,9 @@ class GameFragment : Fragment() {
         game13= rootView.findViewById(R.id.game13)
         game14 = rootView.findViewById(R.id.game14)
 
-        // The cast throws ClassCastException unless this id is a ShimmerFrameLayout in the layout.
-        val shimmerFrameLayout = rootView.findViewById<View>(R.id.shimmer_view_container2)
-        (shimmerFrameLayout as ShimmerFrameLayout).startShimmer()
+        // Throws ClassCastException unless this id is a ShimmerFrameLayout in the layout.
+        val shimmerFrameLayout = rootView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container2)
+        shimmerFrameLayout.startShimmer()
 
         // Each slide has an image address, an empty title and FIT scaling. Slides show in the
         // order they are added.
